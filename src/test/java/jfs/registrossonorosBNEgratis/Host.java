@@ -1,13 +1,16 @@
 package jfs.registrossonorosBNEgratis;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -160,6 +164,39 @@ public class Host {
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    ViewGroup row(int i) {
+        return (ViewGroup) main.mostCurrent._scvmain.getPanel().getObject().getChildAt(i);
+    }
+
+    /** Taps the view, then runs the host; returns the activity on top. */
+    Activity tap(View v) {
+        assertTrue(v.performClick());
+        run();
+        return top();
+    }
+
+    /** Leaves the activity on top. */
+    void back() {
+        top().finish();
+        run();
+    }
+
+    /** Answers the next dialog with the button, once it shows. */
+    static void answer(final int button) {
+        final Handler h = new Handler(Looper.getMainLooper());
+        h.post(new Runnable() {
+            int tries;
+
+            public void run() {
+                AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+                if (d != null && d.isShowing())
+                    d.getButton(button).performClick();
+                else if (tries++ < 1000)
+                    h.post(this);
+            }
+        });
     }
 
     /** Presses back on the top activity, as a user does, then runs the host. */
