@@ -7,6 +7,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -121,8 +122,13 @@ public class Common {
         c.startActivity(i);
     }
 
+    /** An intent with no component goes to the service that handles it: Android starts explicit intents only. */
     public static void StartService(BA ba, Object service) {
-        ba.context.startService(getComponentIntent(ba, service));
+        Intent i = getComponentIntent(ba, service);
+        ResolveInfo handler = i.getComponent() == null ? ba.context.getPackageManager().resolveService(i, 0) : null;
+        if (handler != null)
+            i.setClassName(handler.serviceInfo.packageName, handler.serviceInfo.name);
+        ba.context.startService(i);
     }
 
     private static Intent getComponentIntent(BA ba, Object component) {

@@ -44,7 +44,7 @@ public class Host {
             "aercade_instrucciones", "favoritos", "edit", "filter"};
     final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
-    /** Service intents for outside parties (no component of this app). */
+    /** Service intents for outside parties (components of other apps). */
     final List<Intent> outside = new ArrayList<>();
 
     /** A new process: the app's static state as it is before its first start. */
@@ -131,7 +131,7 @@ public class Host {
 
     @SuppressWarnings("unchecked")
     private void startService(Intent i) {
-        if (i.getComponent() == null) {
+        if (!i.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
             outside.add(i);
             return;
         }
