@@ -36,7 +36,6 @@ public class PushTest {
     @Before
     public void start() throws Exception {
         host = new Host();
-        host.launch();
         board = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         board.createContext("/board", ex -> {
             queries.add(ex.getRequestURI().getRawQuery());
@@ -44,13 +43,18 @@ public class PushTest {
             ex.close();
         });
         board.start();
-        main._boardurl = "http://127.0.0.1:" + board.getAddress().getPort() + "/board";
-        main._devicename = "tablet";
         ComponentName c2dm = new ComponentName("com.google.android.gsf", "com.google.android.gsf.C2dmService");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(c2dm);
         IntentFilter f = new IntentFilter("com.google.android.c2dm.intent.REGISTER");
         f.addAction("com.google.android.c2dm.intent.UNREGISTER");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForService(c2dm, f);
+    }
+
+    /** Starts the app, then points it at the board server (its process globals set the board's URL). */
+    void launch() {
+        host.launch();
+        main._boardurl = "http://127.0.0.1:" + board.getAddress().getPort() + "/board";
+        main._devicename = "tablet";
     }
 
     @After
@@ -69,6 +73,7 @@ public class PushTest {
 
     @Test
     public void registersAndUnregistersWithThePushService() throws Exception {
+        launch();
         main._register("board1");
         host.run();
         Intent register = host.outside.get(0);
@@ -85,6 +90,7 @@ public class PushTest {
 
     @Test
     public void registrationIdIsSentToTheBoard() throws Exception {
+        launch();
         broadcast(new Intent(REGISTRATION).putExtra("registration_id", "abc 1"));
         toast("Registro correcto.");
         assertEquals("abc 1", main._id_gcm);
@@ -93,6 +99,7 @@ public class PushTest {
 
     @Test
     public void unregisteredErrorAndUnreachableBoard() throws Exception {
+        launch();
         broadcast(new Intent(REGISTRATION).putExtra("unregistered", "x"));
         toast("Error al registrarse: intente de nuevo.");
         assertEquals("device_password=DEVICE_BOARD_PASSWORD&usuario=tablet&id=", queries.get(0));
@@ -106,6 +113,7 @@ public class PushTest {
         toast("Error al enviar la petición.");
     }
 
+    /** A message that arrives while the app is not running: the starter service is created first. */
     @Test
     public void messageShowsAToastAndANotification() {
         broadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("data", "Nuevas grabaciones"));
@@ -114,5 +122,6 @@ public class PushTest {
         Notification n = shadowOf(nm).getNotification(1);
         assertEquals("Nuevas grabaciones", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(main.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+        assertNotNull(starter.mostCurrent);
     }
 }
