@@ -13,7 +13,6 @@ public class ScrollViewWrapper extends ViewWrapper<ScrollView> {
         ScrollView sv = new ScrollView(ba.context);
         sv.addView(new BALayout(ba.context), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         setObject(sv);
-        innerInitialize(ba, "", false);
     }
 
     public PanelWrapper getPanel() {

@@ -1,18 +1,12 @@
-// Replacement of the B4A runtime's WebViewWrapper. Events: OverrideUrl(Url) As Boolean, PageFinished(Url).
+// Replacement of the B4A runtime's WebViewWrapper. Event: OverrideUrl(Url) As Boolean.
 package anywheresoftware.b4a.objects;
 
-import android.content.Context;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import anywheresoftware.b4a.BA;
 
 public class WebViewWrapper extends ViewWrapper<WebView> {
-    @Override
-    protected WebView createView(Context context) {
-        return new WebView(context);
-    }
-
     @Override
     public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
         super.innerInitialize(ba, eventName, keepOldObject);
@@ -21,11 +15,6 @@ public class WebViewWrapper extends ViewWrapper<WebView> {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 return Boolean.TRUE.equals(ba.raiseEvent(getObject(), eventName + "_overrideurl", url));
-            }
-
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                ba.raiseEvent(getObject(), eventName + "_pagefinished", url);
             }
         });
     }

@@ -13,7 +13,6 @@ import anywheresoftware.b4a.keywords.Common;
 public class httpjob {
     public String _jobname = "";
     public boolean _success;
-    public String _errormessage = "";
     private BA ba;
     private Object target;
     private HttpURLConnection connection;
@@ -43,7 +42,6 @@ public class httpjob {
                     in.close();
                     _success = true;
                 } catch (Exception e) {
-                    _errormessage = e.toString();
                     _success = false;
                 }
                 try {
