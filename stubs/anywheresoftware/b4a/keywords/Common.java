@@ -13,7 +13,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
-import android.util.Log;
 import android.widget.Toast;
 
 import anywheresoftware.b4a.BA;
@@ -64,7 +63,7 @@ public class Common {
     }
 
     public static void Log(String message) {
-        Log.i("B4A", message);
+        BA.LogInfo(message);
     }
 
     public static Object Sender(BA ba) {
