@@ -1170,8 +1170,8 @@ mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lblmenu = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._scvmain = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 // _row is shared: _view_click writes it, and the ad callbacks read it later to know which section
-// to open.
-_row = 0;
+// to open; -1 until a row is tapped, so that an ad event before any tap opens nothing.
+_row = (int) (-1);
 _obj = (int) (0);
 mostCurrent._webview1 = new anywheresoftware.b4a.objects.WebViewWrapper();
 return "";

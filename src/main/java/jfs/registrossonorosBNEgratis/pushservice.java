@@ -184,8 +184,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("R
  
 break; }
 case 1: {
-// This message is shown when an unregister job succeeds.
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Error al registrarse: intente de nuevo."),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Baja del registro correcta."),anywheresoftware.b4a.keywords.Common.False);
  break; }
 }
 ;

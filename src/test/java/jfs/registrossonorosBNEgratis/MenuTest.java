@@ -76,6 +76,9 @@ public class MenuTest {
 
     @Test
     public void adCallbacksOpenTheStoredRowOnce() throws Exception {
+        main._iad_adfailedtoreceivead("NO_FILL");
+        host.run();
+        assertSame(m, host.top());
         main._row = 24;
         main._iad_adfailedtoreceivead("NO_FILL");
         host.run();

@@ -101,7 +101,7 @@ public class PushTest {
     public void unregisteredErrorAndUnreachableBoard() throws Exception {
         launch();
         broadcast(new Intent(REGISTRATION).putExtra("unregistered", "x"));
-        toast("Error al registrarse: intente de nuevo.");
+        toast("Baja del registro correcta.");
         assertEquals("device_password=DEVICE_BOARD_PASSWORD&usuario=tablet&id=", queries.get(0));
         broadcast(new Intent(REGISTRATION).putExtra("error", "SERVICE_NOT_AVAILABLE").putExtra("registration_id", "abc"));
         Thread.sleep(200);
