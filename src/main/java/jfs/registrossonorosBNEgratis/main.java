@@ -143,7 +143,7 @@ public class main extends Activity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// invalidateOptionsMenu is called through reflection so the call also compiles
 				// against API levels below 11.
@@ -178,10 +178,10 @@ public class main extends Activity implements B4AActivity{
 			MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-			if (android.os.Build.VERSION.SDK_INT >= 11) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -194,8 +194,7 @@ public class main extends Activity implements B4AActivity{
 	}   
  @Override
  public boolean onOptionsItemSelected(MenuItem item) {
-    // 16908332 is the value of android.R.id.home, the action bar home button.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -244,7 +243,7 @@ public class main extends Activity implements B4AActivity{
     	    // On API 18 and up, back is handled on a later message loop pass, and the key stays
     	    // consumed now; activity_keypress, with its blocking Msgbox2, then runs outside the
     	    // key dispatch.
-    	    if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+    	    if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
     	        HandleKeyDelayed hk = new HandleKeyDelayed();
     	        hk.kc = keyCode;
     	        BA.handler.post(hk);
@@ -362,9 +361,8 @@ public class main extends Activity implements B4AActivity{
 	public void onRequestPermissionsResult(int requestCode,
 		String permissions[], int[] grantResults) {
 		for (int i = 0;i < permissions.length;i++) {
-			// A grant result of 0 is PackageManager.PERMISSION_GRANTED; each permission raises its
-			// own event with a boolean grant flag.
-			Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+			// Each permission raises its own event with a boolean grant flag.
+			Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 			processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 		}
 			
@@ -1414,7 +1412,7 @@ _ph = new anywheresoftware.b4a.phone.Phone();
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 // The SDK level is read through reflection and compared as a number; devices below 9 use the
 // Android id setting instead of the build serial.
-if ((double)(BA.ObjectToNumber(_r.GetStaticField("android.os.Build$VERSION","SDK_INT")))<9) { 
+if ((double)(BA.ObjectToNumber(_r.GetStaticField("android.os.Build$VERSION","SDK_INT")))<android.os.Build.VERSION_CODES.GINGERBREAD) { 
 _idmovil = _ph.GetSettings("android_id");
  }else {
 _idmovil = BA.ObjectToString(_r.GetStaticField("android.os.Build","SERIAL"));
