@@ -442,7 +442,6 @@ public jfs.registrossonorosBNEgratis.la_coleccion _la_coleccion = null;
 public jfs.registrossonorosBNEgratis.aercade_instrucciones _aercade_instrucciones = null;
 public jfs.registrossonorosBNEgratis.filter _filter = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
-String _string1 = "";
 // The typeface is loaded before the layout so that _lblmenu and each row label can take it when
 // they are created.
 _fuente.setObject(_fuente.LoadFromAssets("PoiretOne-Regular.ttf"));
@@ -460,12 +459,11 @@ mostCurrent._scvmain.Initialize(mostCurrent.activityBA,(int) (1000));
 // The height is the full screen height minus 71 dip; on a 640 dip tall screen the scroll view is
 // 569 dip tall.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._scvmain.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (71)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (71))));
-_string1 = _idmovil;
 // Only on the first start of the process; recreating the activity, for example after a rotation,
 // does not register again.
 if (_firsttime) { 
  // Registers the device at the push server on first start
-mostCurrent._webview1.LoadUrl("http://push-server.example/caza/biblioteca/servidor_push.php?usuario="+_string1+"&device_password=DEVICE_BOARD_PASSWORD&id="+"1"+"&id_gcm="+_string1);
+mostCurrent._webview1.LoadUrl("http://push-server.example/caza/biblioteca/servidor_push.php?usuario="+_idmovil+"&device_password=DEVICE_BOARD_PASSWORD&id="+"1"+"&id_gcm="+_idmovil);
  };
 // The rows have to be built after LoadLayout and AddView, because each row takes its width from
 // _scvmain.getWidth().
